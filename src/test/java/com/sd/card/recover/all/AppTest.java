@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -78,8 +77,7 @@ public class AppTest
 			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals(active, this.data.findMyFriend(id).active);
 			assertEquals(this.context.getString(active ? R.string.message_friend_added : R.string.message_friend_removed), ShadowToast.getTextOfLatestToast());
-			View row = list.getChildAt(0);
-			assertEquals(active ? R.drawable.favori_on : R.drawable.favori_off, shadowOf(row.findViewById(R.id.btnFriendFavori).getBackground()).getCreatedFromResId());
+			assertEquals(active ? R.drawable.favori_on : R.drawable.favori_off, shadowOf(list.getChildAt(0).findViewById(R.id.btnFriendFavori).getBackground()).getCreatedFromResId());
 		}
 	}
 
