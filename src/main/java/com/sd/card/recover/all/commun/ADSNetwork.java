@@ -75,6 +75,7 @@ public class ADSNetwork
 	public LinearLayout banner()
 	{
 		LinearLayout ll = new LinearLayout(this.context);
+		ll.setGravity(Gravity.CENTER);
 		AdView adView = new AdView(this.context);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// The banner is centered in its wrapper; the smart banner gets no explicit layout params.
