@@ -20,7 +20,7 @@ public class ADSNetwork
 {
 	private Context					context;
 
-	private InterstitialAd			InterstitialAd;
+	private InterstitialAd			interstitialAd;
 
 	public ADSNetwork(Context c)
 	{
@@ -37,19 +37,19 @@ public class ADSNetwork
 
 	private void findAd()
 	{
-		this.InterstitialAd = new InterstitialAd(this.context);
-		this.InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		this.InterstitialAd.loadAd(new AdRequest.Builder().build());
+		this.interstitialAd = new InterstitialAd(this.context);
+		this.interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		// The listener reloads after every close or failed load, so the next show call can find an
 		// ad ready.
-		this.InterstitialAd.setAdListener(new AdListener()
+		this.interstitialAd.setAdListener(new AdListener()
 		{
 			@Override
 			public void onAdClosed()
 			{
 				super.onAdClosed();
-				ADSNetwork.this.InterstitialAd.loadAd(new AdRequest.Builder().build());
+				ADSNetwork.this.interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
@@ -57,7 +57,7 @@ public class ADSNetwork
 			{
 				super.onAdFailedToLoad(errorCode);
 				// A failed load is retried at once, with no delay or retry limit.
-				ADSNetwork.this.InterstitialAd.loadAd(new AdRequest.Builder().build());
+				ADSNetwork.this.interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
@@ -65,9 +65,9 @@ public class ADSNetwork
 	public void showFullInterstitial()
 	{
 		// Shows nothing if no ad has finished loading yet.
-		if (this.InterstitialAd.isLoaded())
+		if (this.interstitialAd.isLoaded())
 		{
-			this.InterstitialAd.show();
+			this.interstitialAd.show();
 		}
 	}
 
