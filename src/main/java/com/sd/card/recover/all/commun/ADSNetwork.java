@@ -29,13 +29,13 @@ public class ADSNetwork
 		// throws.
 		try
 		{
-			this.findAd();
+			this.setUpInterstitial();
 		} catch (Exception e)
 		{
 		}
 	}
 
-	private void findAd()
+	private void setUpInterstitial()
 	{
 		this.interstitialAd = new InterstitialAd(this.context);
 		this.interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
