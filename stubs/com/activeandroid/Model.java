@@ -19,7 +19,7 @@ public abstract class Model
 
 	public static void open(Context context)
 	{
-		database = context.openOrCreateDatabase("Application.db", 0, null);
+		database = context.openOrCreateDatabase("Application.db", Context.MODE_PRIVATE, null);
 	}
 
 	// Creates the type's table from its @Column fields on first use, and gives its name.
